@@ -1,0 +1,25 @@
+package champion.jdhq.chengyu.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import champion.jdhq.chengyu.R;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.youth.banner.Banner;
+
+public class HomeFragment_ViewBinding implements Unbinder {
+  /**
+   * Fills the fragment's bound fields from the inflated view by id. The fields must stay
+   * non-private, because this class assigns them directly from the same package.
+   */
+  public HomeFragment_ViewBinding(HomeFragment target, View source) {
+    target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.mBanner = c.c(source, R.id.banner, "field 'mBanner'", Banner.class);
+    target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+  }
+}

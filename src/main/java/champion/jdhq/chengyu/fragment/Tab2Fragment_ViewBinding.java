@@ -1,0 +1,30 @@
+package champion.jdhq.chengyu.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import champion.jdhq.chengyu.R;
+
+import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.youth.banner.Banner;
+
+public class Tab2Fragment_ViewBinding implements Unbinder {
+  /**
+   * Assigns the six bound views by id. The fields in Tab2Fragment must stay non-private, because
+   * this class sets them directly from the same package.
+   */
+  public Tab2Fragment_ViewBinding(Tab2Fragment target, View source) {
+    target.list1 = c.c(source, R.id.list1, "field 'list1'", RecyclerView.class);
+    target.list2 = c.c(source, R.id.list2, "field 'list2'", RecyclerView.class);
+    target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.mBanner = c.c(source, R.id.banner, "field 'mBanner'", Banner.class);
+    target.more1 = c.c(source, R.id.more1, "field 'more1'", QMUIAlphaTextView.class);
+    target.tvNpc2 = c.c(source, R.id.tv_npc2, "field 'tvNpc2'", TextView.class);
+  }
+}

@@ -1,0 +1,173 @@
+package champion.jdhq.chengyu.fragment;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import champion.jdhq.chengyu.R;
+import champion.jdhq.chengyu.activty.NodeActivity;
+import champion.jdhq.chengyu.base.BaseFragment;
+import champion.jdhq.chengyu.adapter.NodeAdapter;
+import champion.jdhq.chengyu.entity.NodeModel;
+
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.b;
+
+import f.a.a.a.a.a;
+import f.a.a.a.a.c.d_2;
+import f.a.a.a.a.c.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.litepal.LitePal;
+
+/**
+ * Lists saved notes newest first and opens NodeActivity to add or edit one, then merges the
+ * returned note back into the same list.
+ */
+public class Tab3Fragment extends BaseFragment {
+
+    @BindView(R.id.list)
+    RecyclerView list;
+
+    @BindView(R.id.topbar)
+    QMUITopBarLayout topBar;
+
+
+    @BindView(R.id.add)
+    QMUIAlphaImageButton add;
+
+
+    private Intent intent;
+    private List<NodeModel> nodes;
+    private NodeAdapter adapter;
+    private NodeModel selectedNode;
+    /**
+     * Row of the note being edited. It is sent to NodeActivity and comes back so the result
+     * replaces that row.
+     */
+    private int selectedPosition = -1;
+    // 1 means a new note is to be created
+    private int selectedIndex = -1;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab3_ui;
+    }
+
+
+    private void onAddClicked(View view) {
+        selectedIndex = 1;
+        requestLaunch();
+    }
+
+    @Override
+    @SuppressLint("ResourceType")
+    protected void initViews() {
+        topBar.s("学习记录");
+
+        add.setOnClickListener(this::onAddClicked);
+
+        // Newest first, which is why a newly created note is inserted at index 0 when it returns.
+        nodes = LitePal.order("id desc").find(NodeModel.class);
+        adapter = new NodeAdapter(nodes);
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        list.setAdapter(adapter);
+
+        adapter.D(R.layout.empty_ui);
+
+        adapter.J(new d_2() {
+            @Override
+            public void a(a<?, ?> adapter, View view, int position) {
+                selectedPosition = position;
+                selectedNode = (NodeModel) Tab3Fragment.this.adapter.s(position);
+                requestLaunch();
+            }
+        });
+        adapter.L(new e_2() {
+            @Override
+            public boolean a(a baseQuickAdapter, View view, int i) {
+                b.a bd = new b.a(getContext());
+                bd.t("是否删除？");
+                bd.A(true);
+                bd.c("取消", new com.qmuiteam.qmui.widget.dialog.c.b() {
+                    @Override
+                    public void a(b dialog, int index) {
+                        dialog.dismiss();
+                    }
+                });
+                bd.c("确定", new com.qmuiteam.qmui.widget.dialog.c.b() {
+                    @Override
+                    public void a(b dialog, int index) {
+                        // The database row is deleted by the entry's id before the entry is
+                        // removed, since the id is read from it.
+                        LitePal.delete(NodeModel.class, nodes.get(i).getId());
+                        nodes.remove(i);
+                        baseQuickAdapter.notifyDataSetChanged();
+                        Toast.makeText(getContext(), "删除成功", Toast.LENGTH_SHORT).show();
+                        dialog.dismiss();
+                    }
+                });
+
+                bd.u();
+                return true;
+            }
+        });
+    }
+
+
+    @Override
+    protected void launchNodeActivity() {
+        // Runs later on the UI thread, so the selection fields are read then. Both are cleared
+        // afterwards so a stale selection cannot open again.
+        topBar.post(new Runnable() {
+            @Override
+            public void run() {
+                if (selectedIndex == 1) {
+                    intent = new Intent(getContext(), NodeActivity.class);
+                    // -1 marks a new note, so the result is inserted at the top instead of
+                    // replacing a row.
+                    intent.putExtra("position", -1);
+                    startActivityForResult(intent, 100);
+                } else if (selectedNode != null) {
+                    intent = new Intent(getActivity(), NodeActivity.class);
+                    intent.putExtra("nodeModel", selectedNode);
+                    intent.putExtra("position", selectedPosition);
+                    startActivityForResult(intent, 100);
+                }
+
+                selectedIndex = -1;
+                selectedNode = null;
+            }
+        });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Both launches use request code 100. NodeActivity must return the note as "model" and its
+        // "position".
+        if (resultCode == Activity.RESULT_OK && requestCode == 100) {
+            NodeModel node = (NodeModel) data.getSerializableExtra("model");
+            int index = data.getIntExtra("position", -1);
+            if (nodes == null) {
+                nodes = new ArrayList<>();
+            }
+            if (index == -1) {
+                nodes.add(0, node);
+            } else {
+                nodes.set(index, node);
+            }
+            adapter.notifyDataSetChanged();
+        }
+    }
+}
