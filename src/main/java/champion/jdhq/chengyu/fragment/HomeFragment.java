@@ -28,11 +28,11 @@ import java.util.List;
 
 // 首页-轮播图+列表
 public class HomeFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.banner)
     Banner mBanner;
     private ImageBannerAdapter bannerAdapter;
     private HomeAdapter adapter;
@@ -49,7 +49,7 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        topBar.s("典故");
+        topBar.setTitle("典故");
         bannerAdapter = new ImageBannerAdapter(createBannerImages());
         mBanner.setAdapter(bannerAdapter);
         mBanner.setIndicator(new CircleIndicator(getActivity()));

@@ -22,4 +22,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.mBanner = c.c(source, R.id.banner, "field 'mBanner'", Banner.class);
     target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

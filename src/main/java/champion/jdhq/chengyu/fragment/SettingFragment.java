@@ -20,9 +20,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * 设置fragment
  */
 public class SettingFragment extends SimpleFragment {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.qib_user_notice)
     ImageView qib_user_notice;
 
     @Override
@@ -32,7 +32,7 @@ public class SettingFragment extends SimpleFragment {
 
     @Override
     protected void initViews() {
-        topBar.s("我的");
+        topBar.setTitle("我的");
         // The icon follows the stored setting each time the views are set up.
         qib_user_notice.setImageResource(RecommendSettings.isRecommendEnabled() ? R.mipmap.icon_set_notice_open : R.mipmap.icon_set_notice_close);
         // The recommendation toggle is shown only when the channel string resource is "vivo";

@@ -33,21 +33,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Tab2Fragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.list2)
     RecyclerView list2;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.banner)
     Banner mBanner;
-    @BindView
+    @BindView(R.id.more1)
     QMUIAlphaTextView more1;
     /**
      * -1 means no pending action; 1 means the "more" link was tapped.
      */
     private int selectedPosition = -1;
-    @BindView
+    @BindView(R.id.tv_npc2)
     TextView tvNpc2;
 
     private ImageBannerAdapter bannerAdapter;
@@ -64,7 +64,7 @@ public class Tab2Fragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        topBar.s("成语解读");
+        topBar.setTitle("成语解读");
 
         bannerAdapter = new ImageBannerAdapter(createBannerImages());
         mBanner.setAdapter(bannerAdapter);

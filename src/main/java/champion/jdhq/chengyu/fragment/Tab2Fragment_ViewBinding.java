@@ -27,4 +27,8 @@ public class Tab2Fragment_ViewBinding implements Unbinder {
     target.more1 = c.c(source, R.id.more1, "field 'more1'", QMUIAlphaTextView.class);
     target.tvNpc2 = c.c(source, R.id.tv_npc2, "field 'tvNpc2'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

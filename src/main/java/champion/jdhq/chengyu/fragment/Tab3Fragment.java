@@ -67,13 +67,13 @@ public class Tab3Fragment extends BaseFragment {
 
     private void onAddClicked(View view) {
         selectedIndex = 1;
-        requestLaunch();
+        requestLazyLoad();
     }
 
     @Override
     @SuppressLint("ResourceType")
     protected void initViews() {
-        topBar.s("学习记录");
+        topBar.setTitle("学习记录");
 
         add.setOnClickListener(this::onAddClicked);
 
@@ -90,7 +90,7 @@ public class Tab3Fragment extends BaseFragment {
             public void a(a<?, ?> adapter, View view, int position) {
                 selectedPosition = position;
                 selectedNode = (NodeModel) Tab3Fragment.this.adapter.s(position);
-                requestLaunch();
+                requestLazyLoad();
             }
         });
         adapter.L(new e_2() {
@@ -126,7 +126,7 @@ public class Tab3Fragment extends BaseFragment {
 
 
     @Override
-    protected void launchNodeActivity() {
+    protected void onLazyLoad() {
         // Runs later on the UI thread, so the selection fields are read then. Both are cleared
         // afterwards so a stale selection cannot open again.
         topBar.post(new Runnable() {

@@ -19,4 +19,7 @@ public class Tab3Fragment_ViewBinding implements Unbinder {
     target.add = c.c(source, R.id.add, "field 'add'", QMUIAlphaImageButton.class);
   }
 
+  @Override
+  public void unbind() {
+  }
 }
