@@ -59,10 +59,11 @@ public class LitePal {
 
         public <T> List<T> find(Class<T> modelClass) {
             List<T> models = new ArrayList<>();
+            List<Field> fields = columns(modelClass);
             try (Cursor cursor = database(modelClass).query(modelClass.getSimpleName(), null, null, null, null, null, orderBy)) {
                 while (cursor.moveToNext()) {
                     T model = modelClass.newInstance();
-                    for (Field field : columns(modelClass)) {
+                    for (Field field : fields) {
                         int index = cursor.getColumnIndex(field.getName());
                         field.set(model, field.getName().equals("id") ? (Object) cursor.getLong(index) : cursor.getString(index));
                     }
