@@ -14,9 +14,8 @@ public class AssetReader {
     public static String readAsset(String fileName) {
         StringBuffer mBuffer = new StringBuffer();
 
-        try {
-            InputStreamReader mInputReader = new InputStreamReader(App.getContext().getAssets().open(fileName));
-            BufferedReader mBufReader = new BufferedReader(mInputReader);
+        try (InputStreamReader mInputReader = new InputStreamReader(App.getContext().getAssets().open(fileName));
+             BufferedReader mBufReader = new BufferedReader(mInputReader)) {
             String line = "";
 
             while ((line = mBufReader.readLine()) != null) {

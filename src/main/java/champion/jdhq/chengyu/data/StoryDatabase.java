@@ -39,6 +39,8 @@ public class StoryDatabase {
                 data.add(homeModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return data;
     }
 
@@ -89,6 +91,7 @@ public class StoryDatabase {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            new File(dbfile).delete();
             return null;
         }
 
