@@ -26,10 +26,9 @@ import champion.jdhq.chengyu.base.RecommendSettings;
 import champion.jdhq.chengyu.entity.HomeModel;
 import champion.jdhq.chengyu.entity.NodeModel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.youth.banner.Banner;
-
-import f.a.a.a.a.a;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,8 +98,8 @@ public class AppTest {
 
     /** The list's size and its first and last titles. */
     private static String stories(RecyclerView list) {
-        a<?, ?> adapter = (a<?, ?>) list.getAdapter();
-        return adapter.getItemCount() + " " + ((HomeModel) adapter.s(0)).getTitle() + "-" + ((HomeModel) adapter.s(adapter.getItemCount() - 1)).getTitle();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        return adapter.getItemCount() + " " + ((HomeModel) adapter.getItem(0)).getTitle() + "-" + ((HomeModel) adapter.getItem(adapter.getItemCount() - 1)).getTitle();
     }
 
     private static String tapStory(Activity activity, RecyclerView list, int position) {

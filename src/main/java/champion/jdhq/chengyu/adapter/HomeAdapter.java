@@ -6,13 +6,12 @@ import champion.jdhq.chengyu.R;
 import champion.jdhq.chengyu.entity.HomeModel;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import f.a.a.a.a.a;
 
 import java.util.List;
 
-public class HomeAdapter extends a<HomeModel, BaseViewHolder> {
+public class HomeAdapter extends BaseQuickAdapter<HomeModel, BaseViewHolder> {
 
     public HomeAdapter(List<HomeModel> data) {
         this(R.layout.item_home, data);

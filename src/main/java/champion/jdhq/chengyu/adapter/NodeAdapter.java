@@ -3,13 +3,12 @@ package champion.jdhq.chengyu.adapter;
 import champion.jdhq.chengyu.R;
 import champion.jdhq.chengyu.entity.NodeModel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import f.a.a.a.a.a;
 
 import java.util.List;
 
-public class NodeAdapter extends a<NodeModel, BaseViewHolder> {
+public class NodeAdapter extends BaseQuickAdapter<NodeModel, BaseViewHolder> {
 
     public NodeAdapter(List<NodeModel> data) {
         super(R.layout.item_node, data);

@@ -16,11 +16,12 @@ import champion.jdhq.chengyu.data.StoryDatabase;
 import champion.jdhq.chengyu.entity.HomeModel;
 import champion.jdhq.chengyu.widget.GridLayoutGridDecoration;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
-import f.a.a.a.a.c.d_2;
 import f.d.a.p.e_2;
 
 import java.util.ArrayList;
@@ -63,10 +64,10 @@ public class HomeFragment extends BaseFragment {
         list.setAdapter(adapter);
         // A tap only stores the tapped item and calls requestLazyLoad; the detail screen is opened
         // in onLazyLoad, which reads selectedModel.
-        adapter.J(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(f.a.a.a.a.a<?, ?> adapter, View view, int position) {
-                selectedModel = (HomeModel) adapter.s(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedModel = (HomeModel) adapter.getItem(position);
                 requestLazyLoad();
             }
         });

@@ -21,12 +21,13 @@ import champion.jdhq.chengyu.entity.HomeModel;
 import champion.jdhq.chengyu.data.StoryDatabase;
 import champion.jdhq.chengyu.widget.GridLayoutGridDecoration;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
-import f.a.a.a.a.c.d_2;
 import f.d.a.p.e_2;
 
 import java.util.ArrayList;
@@ -84,17 +85,17 @@ public class Tab2Fragment extends BaseFragment {
 
         // Both lists only store the tapped item and call requestLazyLoad; the detail screen is
         // opened in onLazyLoad.
-        adapter1.J(new d_2() {
+        adapter1.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(f.a.a.a.a.a<?, ?> adapter, View view, int position) {
-                selectedModel = (HomeModel) adapter1.s(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedModel = adapter1.getItem(position);
                 requestLazyLoad();
             }
         });
-        adapter2.J(new d_2() {
+        adapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(f.a.a.a.a.a<?, ?> adapter, View view, int position) {
-                selectedModel = (HomeModel) adapter2.s(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedModel = adapter2.getItem(position);
                 requestLazyLoad();
             }
         });

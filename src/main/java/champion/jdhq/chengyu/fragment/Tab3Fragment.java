@@ -17,13 +17,12 @@ import champion.jdhq.chengyu.base.BaseFragment;
 import champion.jdhq.chengyu.adapter.NodeAdapter;
 import champion.jdhq.chengyu.entity.NodeModel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.b;
-
-import f.a.a.a.a.a;
-import f.a.a.a.a.c.d_2;
-import f.a.a.a.a.c.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,19 +82,19 @@ public class Tab3Fragment extends BaseFragment {
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(adapter);
 
-        adapter.D(R.layout.empty_ui);
+        adapter.setEmptyView(R.layout.empty_ui);
 
-        adapter.J(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 selectedPosition = position;
-                selectedNode = (NodeModel) Tab3Fragment.this.adapter.s(position);
+                selectedNode = Tab3Fragment.this.adapter.getItem(position);
                 requestLazyLoad();
             }
         });
-        adapter.L(new e_2() {
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(a baseQuickAdapter, View view, int i) {
+            public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 b.a bd = new b.a(getContext());
                 bd.t("是否删除？");
                 bd.A(true);
@@ -110,8 +109,8 @@ public class Tab3Fragment extends BaseFragment {
                     public void a(b dialog, int index) {
                         // The database row is deleted by the entry's id before the entry is
                         // removed, since the id is read from it.
-                        LitePal.delete(NodeModel.class, nodes.get(i).getId());
-                        nodes.remove(i);
+                        LitePal.delete(NodeModel.class, nodes.get(position).getId());
+                        nodes.remove(position);
                         baseQuickAdapter.notifyDataSetChanged();
                         Toast.makeText(getContext(), "删除成功", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
