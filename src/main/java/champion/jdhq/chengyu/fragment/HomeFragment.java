@@ -18,11 +18,10 @@ import champion.jdhq.chengyu.widget.GridLayoutGridDecoration;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
-
-import f.d.a.p.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +59,7 @@ public class HomeFragment extends BaseFragment {
         adapter = new HomeAdapter(models.subList(0,20));
         list.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // The first argument 2 must match the span count of the GridLayoutManager set above.
-        list.addItemDecoration(new GridLayoutGridDecoration(2, e_2.a(getContext(), 5), e_2.a(getContext(), 5)));
+        list.addItemDecoration(new GridLayoutGridDecoration(2, QMUIDisplayHelper.dp2px(getContext(), 5), QMUIDisplayHelper.dp2px(getContext(), 5)));
         list.setAdapter(adapter);
         // A tap only stores the tapped item and calls requestLazyLoad; the detail screen is opened
         // in onLazyLoad, which reads selectedModel.

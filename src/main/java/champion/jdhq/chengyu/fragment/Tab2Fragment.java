@@ -24,11 +24,10 @@ import champion.jdhq.chengyu.widget.GridLayoutGridDecoration;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
-
-import f.d.a.p.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +77,7 @@ public class Tab2Fragment extends BaseFragment {
         list1.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // The first argument 2 must match the span count of list1's GridLayoutManager. The spacing
         // is 15 in one direction and 20 in the other.
-        list1.addItemDecoration(new GridLayoutGridDecoration(2, e_2.a(getContext(), 15), e_2.a(getContext(), 20)));
+        list1.addItemDecoration(new GridLayoutGridDecoration(2, QMUIDisplayHelper.dp2px(getContext(), 15), QMUIDisplayHelper.dp2px(getContext(), 20)));
         list2.setLayoutManager(new LinearLayoutManager(getContext()));
         list1.setAdapter(adapter1);
         list2.setAdapter(adapter2);

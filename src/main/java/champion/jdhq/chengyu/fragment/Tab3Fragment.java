@@ -22,7 +22,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,18 +96,18 @@ public class Tab3Fragment extends BaseFragment {
         adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                b.a bd = new b.a(getContext());
-                bd.t("是否删除？");
-                bd.A(true);
-                bd.c("取消", new com.qmuiteam.qmui.widget.dialog.c.b() {
+                QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getContext());
+                builder.setMessage("是否删除？");
+                builder.setCanceledOnTouchOutside(true);
+                builder.addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 });
-                bd.c("确定", new com.qmuiteam.qmui.widget.dialog.c.b() {
+                builder.addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         // The database row is deleted by the entry's id before the entry is
                         // removed, since the id is read from it.
                         LitePal.delete(NodeModel.class, nodes.get(position).getId());
@@ -117,7 +118,7 @@ public class Tab3Fragment extends BaseFragment {
                     }
                 });
 
-                bd.u();
+                builder.show();
                 return true;
             }
         });
