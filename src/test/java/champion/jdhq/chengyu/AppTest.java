@@ -44,6 +44,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.RxHttp;
+
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
@@ -89,11 +92,11 @@ public class AppTest {
 
     @Test
     public void networkLibraryHoldsTheConfiguredClient() {
-        OkHttpClient client = k.f.i.p.getOkHttpClient();
+        OkHttpClient client = RxHttp.getOkHttpClient();
         assertEquals(10_000, client.connectTimeoutMillis());
         assertEquals(10_000, client.readTimeoutMillis());
         assertEquals(10_000, client.writeTimeoutMillis());
-        assertTrue(client.cookieJar() instanceof k.f.e.a);
+        assertTrue(client.cookieJar() instanceof CookieStore);
     }
 
     /** The list's size and its first and last titles. */

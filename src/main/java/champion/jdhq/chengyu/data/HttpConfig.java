@@ -7,10 +7,12 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import k.e_2;
-import k.f.i.p;
-
 import okhttp3.OkHttpClient;
+
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.RxHttp;
 
 public class HttpConfig {
     private final static OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
@@ -21,7 +23,7 @@ public class HttpConfig {
         // Ten-second limits on connect, read and write; the cookie jar keeps its data in the
         // RxHttpCookie folder under the external cache directory.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .cookieJar(new k.f.e.a(cacheFile))
+                .cookieJar(new CookieStore(cacheFile))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
@@ -29,13 +31,13 @@ public class HttpConfig {
                 .build();
 
         //将配置好的OkHttpClient交给网络库
-        p.m(okHttpClient);
+        RxHttp.init(okHttpClient);
 
-        p.p(true, true);
+        RxHttp.setDebug(true, true);
 
         //配置缓存路径，用于存放请求缓存数据
-        e_2.h(new File(app.getExternalCacheDir(), "RxHttpCache"), 100L * 1000, k.f.b.b.REQUEST_NETWORK_FAILED_READ_CACHE);
+        RxHttpPlugins.setCache(new File(app.getExternalCacheDir(), "RxHttpCache"), 100L * 1000, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
 
-        e_2.j("time");
+        RxHttpPlugins.setExcludeCacheKeys("time");
     }
 }

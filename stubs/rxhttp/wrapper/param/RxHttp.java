@@ -1,20 +1,18 @@
-// Stand-in for RxHttp (not served here) under the short name the app calls: keeps the client and debug flags it is handed.
-package k.f.i;
+// Stand-in for RxHttp (not served here): keeps the client and debug flags it is handed.
+package rxhttp.wrapper.param;
 
 import okhttp3.OkHttpClient;
 
-public class p {
+public class RxHttp {
     private static OkHttpClient okHttpClient;
     private static boolean debug;
     private static boolean segmentPrint;
 
-    /** init */
-    public static void m(OkHttpClient client) {
+    public static void init(OkHttpClient client) {
         okHttpClient = client;
     }
 
-    /** setDebug */
-    public static void p(boolean isDebug, boolean isSegmentPrint) {
+    public static void setDebug(boolean isDebug, boolean isSegmentPrint) {
         debug = isDebug;
         segmentPrint = isSegmentPrint;
     }
