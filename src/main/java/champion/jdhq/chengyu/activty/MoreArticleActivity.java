@@ -17,7 +17,7 @@ public class MoreArticleActivity extends AppCompatActivity {
         RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
         ArticleListAdapter adapter = new ArticleListAdapter(StoryDatabase.loadHomeModels());
-        adapter.setOnItemClickListener((a, view, position) -> ArticleDetailActivity.start(this, adapter.getItem(position), 1));
+        adapter.setOnItemClickListener((listAdapter, view, position) -> ArticleDetailActivity.start(this, adapter.getItem(position), 1));
         list.setAdapter(adapter);
         setContentView(list);
     }

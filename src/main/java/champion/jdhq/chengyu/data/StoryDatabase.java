@@ -60,8 +60,7 @@ public class StoryDatabase {
             File file = new File(dbfile);
             if(file.exists()){
                 Log.i("test","存在数据库");
-                SQLiteDatabase openOrCreateDatabase = SQLiteDatabase.openOrCreateDatabase(file, null);
-                return openOrCreateDatabase;
+                return SQLiteDatabase.openOrCreateDatabase(file, null);
             }else {
                 //在创建数据库前面先创建对应目录
                 File pathFile = new File(pathStr);
@@ -71,23 +70,23 @@ public class StoryDatabase {
                 boolean mkdir = pathFile.mkdir();
                 Log.i("test",mkdir ? "创建成功" : "创建失败");
                 //asset文件夹====open方法
-                InputStream open = context.getAssets().open("story.db");
-                Log.i("test",open+"");
+                InputStream input = context.getAssets().open("story.db");
+                Log.i("test",input+"");
                 //需要创建目标数据库才可以执行下面
                 FileOutputStream fileOutputStream = new FileOutputStream(dbfile);
                 //模板----把数据从输入流拿出来，写入到目标数据库文件
-                byte[] bt = new byte[1024];
+                byte[] buffer = new byte[1024];
                 //读取数据的个数
                 int count=0;
                 // Copies in 1024-byte chunks; read returns -1 at end of stream, which ends the
                 // loop.
-                while((count=open.read(bt))>0){
-                    fileOutputStream.write(bt,0,count);
+                while((count=input.read(buffer))>0){
+                    fileOutputStream.write(buffer,0,count);
                 }
                 //避免内存泄漏
                 fileOutputStream.flush();
                 fileOutputStream.close();
-                open.close();
+                input.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -46,7 +46,7 @@ public class Tab2Fragment extends BaseFragment {
     /**
      * -1 means no pending action; 1 means the "more" link was tapped.
      */
-    private int selectedPosition = -1;
+    private int pendingAction = -1;
     @BindView(R.id.tv_npc2)
     TextView tvNpc2;
 
@@ -107,7 +107,7 @@ public class Tab2Fragment extends BaseFragment {
      * Only marks the pending action; onLazyLoad starts MoreArticleActivity.
      */
     private void onMoreClick(View view) {
-        selectedPosition = 1;
+        pendingAction = 1;
         requestLazyLoad();
     }
 
@@ -120,11 +120,11 @@ public class Tab2Fragment extends BaseFragment {
             public void run() {
                 if (selectedModel != null) {
                     ArticleDetailActivity.start(getContext(), selectedModel, 1);
-                } else if (selectedPosition == 1) {
+                } else if (pendingAction == 1) {
                     startActivity(new Intent(getContext(), MoreArticleActivity.class));
                 }
                 selectedModel = null;
-                selectedPosition = -1;
+                pendingAction = -1;
             }
         });
     }

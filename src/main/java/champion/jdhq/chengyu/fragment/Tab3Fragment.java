@@ -57,7 +57,7 @@ public class Tab3Fragment extends BaseFragment {
      */
     private int selectedPosition = -1;
     // 1 means a new note is to be created
-    private int selectedIndex = -1;
+    private int pendingAction = -1;
 
     @Override
     protected int getLayoutId() {
@@ -66,7 +66,7 @@ public class Tab3Fragment extends BaseFragment {
 
 
     private void onAddClicked(View view) {
-        selectedIndex = 1;
+        pendingAction = 1;
         requestLazyLoad();
     }
 
@@ -132,7 +132,7 @@ public class Tab3Fragment extends BaseFragment {
         topBar.post(new Runnable() {
             @Override
             public void run() {
-                if (selectedIndex == 1) {
+                if (pendingAction == 1) {
                     intent = new Intent(getContext(), NodeActivity.class);
                     // -1 marks a new note, so the result is inserted at the top instead of
                     // replacing a row.
@@ -145,7 +145,7 @@ public class Tab3Fragment extends BaseFragment {
                     startActivityForResult(intent, 100);
                 }
 
-                selectedIndex = -1;
+                pendingAction = -1;
                 selectedNode = null;
             }
         });
